@@ -6,19 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import org.apache.avro.AvroMissingFieldException;
-import org.apache.avro.util.ClassSecurityValidator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Round trips of the assertion records through toByteBuffer/fromByteBuffer, and their builders' checks. */
 class AssertionRecordsTest {
-
-  /** Avro 1.12 decodes only into classes it trusts; a caller of fromByteBuffer has to trust these. */
-  @BeforeAll
-  static void trustRecords() {
-    ClassSecurityValidator.setGlobal(ClassSecurityValidator.composite(ClassSecurityValidator.DEFAULT,
-        type -> type.getName().startsWith("com.linkedin.pegasus2avro.")));
-  }
 
   private static AssertionStdParameters value(String value) {
     return AssertionStdParameters.newBuilder()

@@ -4,18 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import java.util.Map;
-import org.apache.avro.util.ClassSecurityValidator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class DataHubPageModuleParamsTest {
-
-  /** Avro 1.12 decodes only into classes it trusts; a caller of fromByteBuffer has to trust these. */
-  @BeforeAll
-  static void trustRecords() {
-    ClassSecurityValidator.setGlobal(ClassSecurityValidator.composite(ClassSecurityValidator.DEFAULT,
-        type -> type.getName().startsWith("com.linkedin.pegasus2avro.")));
-  }
 
   @Test
   void paramsOfEachModuleTypeRoundTrip() throws Exception {

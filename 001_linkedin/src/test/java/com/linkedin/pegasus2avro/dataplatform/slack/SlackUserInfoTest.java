@@ -2,18 +2,9 @@ package com.linkedin.pegasus2avro.dataplatform.slack;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.apache.avro.util.ClassSecurityValidator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class SlackUserInfoTest {
-
-  /** Avro 1.12 decodes only into classes it trusts; a caller of fromByteBuffer has to trust these. */
-  @BeforeAll
-  static void trustRecords() {
-    ClassSecurityValidator.setGlobal(ClassSecurityValidator.composite(ClassSecurityValidator.DEFAULT,
-        type -> type.getName().startsWith("com.linkedin.pegasus2avro.")));
-  }
 
   @Test
   void roundTripsWithOptionalFieldsSetAndNull() throws Exception {
