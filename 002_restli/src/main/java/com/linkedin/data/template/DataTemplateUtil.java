@@ -6,6 +6,7 @@ import com.linkedin.data.collections.CheckedUtil;
 import com.linkedin.data.schema.DataSchema;
 import com.linkedin.data.schema.JsonSchemaParser;
 import com.linkedin.data.schema.PdlSchemaParser;
+import com.linkedin.data.schema.PrimitiveDataSchema;
 import com.linkedin.data.schema.SchemaFormatType;
 import java.util.Map;
 
@@ -36,6 +37,19 @@ public final class DataTemplateUtil
                 return PdlSchemaParser.parse(schemaText);
         }
         throw new IllegalArgumentException("Unknown schema format " + format);
+    }
+
+    /**
+     * The schema of a value of class klass: Integer and Long give the int and long primitive types.
+     */
+    public static DataSchema getSchema(Class<?> klass) {
+        if (klass == Integer.class) {
+            return PrimitiveDataSchema.forName("int");
+        }
+        if (klass == Long.class) {
+            return PrimitiveDataSchema.forName("long");
+        }
+        throw new IllegalArgumentException("No schema for " + klass.getName());
     }
 
     /**
