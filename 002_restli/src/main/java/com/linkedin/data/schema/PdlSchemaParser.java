@@ -63,9 +63,9 @@ public final class PdlSchemaParser
                     if (parseType(namespace) != PrimitiveDataSchema.forName("string")) {
                         throw error("Map keys must be strings");
                     }
-                    MapDataSchema map = new MapDataSchema(parseType(namespace));
+                    parseType(namespace);
                     expect(']');
-                    return map;
+                    return new MapDataSchema();
             }
         }
         try {

@@ -14,14 +14,11 @@ public final class PrimitiveDataSchema
 
     static {
         for (String name: new String[] {"string", "int", "long", "float", "double", "boolean"}) {
-            _primitives.put(name, new PrimitiveDataSchema(name));
+            _primitives.put(name, new PrimitiveDataSchema());
         }
     }
 
-    private final String _name;
-
-    private PrimitiveDataSchema(String name) {
-        _name = name;
+    private PrimitiveDataSchema() {
     }
 
     /**
@@ -29,10 +26,6 @@ public final class PrimitiveDataSchema
      */
     public static PrimitiveDataSchema forName(String name) {
         return _primitives.get(name);
-    }
-
-    public String getName() {
-        return _name;
     }
 
 }
