@@ -36,7 +36,7 @@ public class DataMap
     protected void checkKeyValue(String key, Object value) {
         super.checkKeyValue(key, value);
         if (!isData(value)) {
-            throw new IllegalArgumentException(("Value of key " + key + " is not data: ") + value.getClass().getName());
+            throw new IllegalArgumentException("Value of key " + key + " is not data: " + value.getClass().getName());
         }
     }
 
