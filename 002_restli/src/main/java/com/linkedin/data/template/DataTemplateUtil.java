@@ -109,7 +109,7 @@ public final class DataTemplateUtil
     static <T> T copy(T data, boolean deep) {
         if (data instanceof DataMap) {
             DataMap source = ((DataMap) data);
-            DataMap copy = new DataMap(Math.max(16, ((int) (source.size() / 0.75F)) + 1));
+            DataMap copy = WrappingMapTemplate.newDataMapOfSize(source.size());
             for (Map.Entry<String, Object> entry: source.entrySet()) {
                 CheckedUtil.putWithoutChecking(copy, entry.getKey(), (deep ? copy(entry.getValue(), true) : entry.getValue()));
             }
