@@ -1,5 +1,6 @@
 package com.linkedin.data.collections;
 
+import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -12,7 +13,8 @@ import java.util.Set;
 /**
  * A map that checks each key and value before storing it and tells its change listeners of every
  * change of a key, whoever makes it: put, remove, removal through its views, and the unchecked put
- * of {@link CheckedUtil}.
+ * of {@link CheckedUtil}. The map holds its listeners weakly, so a listener lives as long as its
+ * owner keeps it.
  */
 public class CheckedMap<K, V>
     extends AbstractMap<K, V>
@@ -20,9 +22,10 @@ public class CheckedMap<K, V>
 
     private final HashMap<K, V> _map;
     /**
-     * Created on the first registration. Listeners are kept for the life of the map.
+     * Created on the first registration. A listener whose owner has let it go is dropped at the
+     * next registration.
      */
-    private List<CheckedMap.ChangeListener<K, V>> _changeListeners = null;
+    private List<WeakReference<CheckedMap.ChangeListener<K, V>>> _changeListeners = null;
 
     public CheckedMap() {
         _map = new HashMap<>();
@@ -37,13 +40,15 @@ public class CheckedMap<K, V>
     }
 
     /**
-     * Registers a listener that is called, synchronously, after every change of a key of this map.
+     * Registers a listener that is called, synchronously, after every change of a key of this map,
+     * for as long as its owner keeps it.
      */
     public void addChangeListener(CheckedMap.ChangeListener<K, V> listener) {
         if (_changeListeners == null) {
             _changeListeners = new ArrayList<>(2);
         }
-        _changeListeners.add(listener);
+        _changeListeners.removeIf(reference -> (reference.get() == null));
+        _changeListeners.add(new WeakReference<>(listener));
     }
 
     /**
@@ -105,8 +110,11 @@ public class CheckedMap<K, V>
 
     private void notifyChange(K key, V value) {
         if (_changeListeners != null) {
-            for (CheckedMap.ChangeListener<K, V> listener : _changeListeners) {
-                listener.onUnderlyingMapChanged(key, value);
+            for (WeakReference<CheckedMap.ChangeListener<K, V>> reference : _changeListeners) {
+                CheckedMap.ChangeListener<K, V> listener = reference.get();
+                if (listener != null) {
+                    listener.onUnderlyingMapChanged(key, value);
+                }
             }
         }
     }

@@ -155,6 +155,20 @@ public abstract class RecordTemplate
     }
 
     /**
+     * Records are equal when they are of the same class and hold equal data, so a record read anew
+     * from a list or map equals the one read before it.
+     */
+    @Override
+    public boolean equals(Object object) {
+        return ((object != null) && (object.getClass() == getClass()) && _map.equals(((RecordTemplate) object)._map));
+    }
+
+    @Override
+    public int hashCode() {
+        return _map.hashCode();
+    }
+
+    /**
      * A record of the same class over its own copy of the top-level map; nested maps and lists are
      * shared with this record. The copy has no change listeners.
      */
