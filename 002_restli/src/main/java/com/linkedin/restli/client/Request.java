@@ -2,7 +2,9 @@ package com.linkedin.restli.client;
 
 import com.linkedin.data.template.RecordTemplate;
 import com.linkedin.restli.common.ResourceMethod;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,9 +28,9 @@ public class Request
         _method = method;
         _baseUriTemplate = baseUriTemplate;
         _id = id;
-        _ids = Collections.unmodifiableList(ids);
+        _ids = Collections.unmodifiableList(new ArrayList<>(ids));
         _methodName = methodName;
-        _params = Collections.unmodifiableMap(params);
+        _params = Collections.unmodifiableMap(new LinkedHashMap<>(params));
         _inputRecord = inputRecord;
     }
 
