@@ -14,7 +14,7 @@ import java.util.Set;
  * A map that checks each key and value before storing it and tells its change listeners of every
  * change of a key, whoever makes it: put, remove, removal through its views, and the unchecked put
  * of {@link CheckedUtil}. The map holds its listeners weakly, so a listener lives as long as its
- * owner keeps it.
+ * owner keeps it. A map made read-only refuses every change.
  */
 public class CheckedMap<K, V>
     extends AbstractMap<K, V>
@@ -26,6 +26,7 @@ public class CheckedMap<K, V>
      * next registration.
      */
     private List<WeakReference<CheckedMap.ChangeListener<K, V>>> _changeListeners = null;
+    private boolean _readOnly = false;
 
     public CheckedMap() {
         _map = new HashMap<>();
@@ -52,6 +53,20 @@ public class CheckedMap<K, V>
     }
 
     /**
+     * Makes every later change of this map throw UnsupportedOperationException, as a schema's
+     * default, shared by every record that reads it, must not change.
+     */
+    public void setReadOnly() {
+        _readOnly = true;
+    }
+
+    private void checkMutable() {
+        if (_readOnly) {
+            throw new UnsupportedOperationException("Cannot change a read-only map");
+        }
+    }
+
+    /**
      * The check made on every checked write. Null keys and values are refused here; subclasses
      * add their own rules.
      */
@@ -71,6 +86,7 @@ public class CheckedMap<K, V>
     }
 
     V putWithoutChecking(K key, V value) {
+        checkMutable();
         V previous = _map.put(key, value);
         notifyChange(key, value);
         return previous;
@@ -78,6 +94,7 @@ public class CheckedMap<K, V>
 
     @Override
     public V remove(Object key) {
+        checkMutable();
         if (!_map.containsKey(key)) {
             return null;
         }
@@ -158,6 +175,7 @@ public class CheckedMap<K, V>
 
                         @Override
                         public V setValue(V value) {
+                            checkMutable();
                             checkKeyValue(entry.getKey(), value);
                             super.setValue(value);
                             V previous = entry.setValue(value);
@@ -170,6 +188,7 @@ public class CheckedMap<K, V>
 
                 @Override
                 public void remove() {
+                    checkMutable();
                     iterator.remove();
                     notifyChange(_lastKey, null);
                 }

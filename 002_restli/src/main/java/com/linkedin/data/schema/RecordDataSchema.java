@@ -1,5 +1,6 @@
 package com.linkedin.data.schema;
 
+import com.linkedin.data.DataMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +51,8 @@ public final class RecordDataSchema
 
     /**
      * A field of a record. The default, if any, is held in stored form: an object as a DataMap, a
-     * list as a DataList, true and false as Boolean, a string as String.
+     * list as a DataList, true and false as Boolean, a string as String. A DataMap default is made
+     * read-only, as every record without the field shares it.
      */
     public static final class Field
     {
@@ -65,6 +67,9 @@ public final class RecordDataSchema
             _type = type;
             _optional = optional;
             _default = defaultValue;
+            if (defaultValue instanceof DataMap) {
+                ((DataMap) defaultValue).setReadOnly();
+            }
         }
 
         public String getName() {

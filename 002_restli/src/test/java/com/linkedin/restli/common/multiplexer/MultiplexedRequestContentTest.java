@@ -3,6 +3,7 @@ package com.linkedin.restli.common.multiplexer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.linkedin.data.DataMap;
@@ -34,6 +35,13 @@ class MultiplexedRequestContentTest {
         assertTrue(list.getHeaders().isEmpty());
         assertFalse(list.hasHeaders());
         assertTrue(list.getDependentRequests().isEmpty());
+    }
+
+    @Test
+    void writeIntoTheSharedHeadersDefaultIsRefusedAndLeavesOtherRequestsAlone() {
+        StringMap headers = new IndividualRequest().setMethod("GET").setRelativeUrl("/albums").getHeaders();
+        assertThrows(UnsupportedOperationException.class, () -> headers.put("X-Trace", "1"));
+        assertTrue(new IndividualRequest().getHeaders().isEmpty());
     }
 
     @Test
