@@ -56,6 +56,21 @@ class RequestBuildersTest
     }
 
     @Test
+    void builtRequestKeepsWhatItWasGivenWhenTheBuilderGoesOn() {
+        PhotosBuilders photos = new PhotosBuilders();
+        PhotosBatchGetBuilder batchGet = photos.batchGet().ids(7L);
+        Request first = batchGet.build();
+        batchGet.ids(8L);
+        assertEquals(List.of(7L), first.getIds());
+        assertEquals(List.of(7L, 8L), batchGet.build().getIds());
+
+        PhotosFindByTitleAndOrFormatBuilder find = photos.findByTitleAndOrFormat().titleParam("Harbour");
+        Request found = find.build();
+        find.titleParam("Bay");
+        assertEquals(Map.of("title", "Harbour"), found.getParams());
+    }
+
+    @Test
     void albumsBuildersUseTheGivenResourceName() {
         AlbumsBuilders albums = new AlbumsBuilders("myAlbums");
         Album album = new Album().setId(3L).setUrn("urn:album:3").setTitle("Holidays");
