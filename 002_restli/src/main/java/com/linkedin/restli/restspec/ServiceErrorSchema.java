@@ -778,7 +778,7 @@ public class ServiceErrorSchema
         public ServiceErrorSchema.ProjectionMask withParameters(Integer start, Integer count) {
             // This replaces any earlier entry for parameters, including one set by
             // withParameters(). A later call to withParameters() likewise discards the range.
-            getDataMap().put("parameters", ((DataMap) new DataMap(3)));
+            getDataMap().put("parameters", new DataMap(3));
             if (start!= null) {
                 // $start and $count are added only when non-null, so a null leaves that bound
                 // unset.
