@@ -80,7 +80,7 @@ public class IndividualRequestMap
     {
         // A null raw value stays null. Any other value must be a DataMap, or castOrThrow raises an
         // error.
-        return ((object == null)?null:(object == null)?null:new IndividualRequest(DataTemplateUtil.castOrThrow(object, DataMap.class)));
+        return ((object == null)?null:new IndividualRequest(DataTemplateUtil.castOrThrow(object, DataMap.class)));
     }
 
     public static class Fields

@@ -76,9 +76,6 @@ public class IndividualResponseMap
     {
         // Each read wraps the stored DataMap in a new IndividualResponse, so cached fields are not
         // shared between reads. A stored value that is not a DataMap makes castOrThrow throw.
-        if (object == null) {
-            return null;
-        }
         return ((object == null)?null:new IndividualResponse(DataTemplateUtil.castOrThrow(object, DataMap.class)));
     }
 
