@@ -62,7 +62,7 @@ public class Album
     * @see Album.Fields#id
     */
     public Long getId(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_Id, java.lang.Long.class, mode));
+        return obtainDirect(FIELD_Id, java.lang.Long.class, mode);
     }
 
     /**
@@ -128,7 +128,7 @@ public class Album
     * @see Album.Fields#urn
     */
     public String getUrn(GetMode mode) {
-        return ((String) obtainDirect(FIELD_Urn, java.lang.String.class, mode));
+        return obtainDirect(FIELD_Urn, java.lang.String.class, mode);
     }
 
     /**
@@ -184,7 +184,7 @@ public class Album
     * @see Album.Fields#title
     */
     public String getTitle(GetMode mode) {
-        return ((String) obtainDirect(FIELD_Title, java.lang.String.class, mode));
+        return obtainDirect(FIELD_Title, java.lang.String.class, mode);
     }
 
     /**

@@ -76,7 +76,7 @@ public class AlbumEntry
     * @see AlbumEntry.Fields#albumId
     */
     public Long getAlbumId(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_AlbumId, java.lang.Long.class, mode));
+        return obtainDirect(FIELD_AlbumId, java.lang.Long.class, mode);
     }
 
     /**
@@ -148,7 +148,7 @@ public class AlbumEntry
     * @see AlbumEntry.Fields#photoId
     */
     public Long getPhotoId(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_PhotoId, java.lang.Long.class, mode));
+        return obtainDirect(FIELD_PhotoId, java.lang.Long.class, mode);
     }
 
     /**
@@ -214,7 +214,7 @@ public class AlbumEntry
     * @see AlbumEntry.Fields#addTime
     */
     public Long getAddTime(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_AddTime, java.lang.Long.class, mode));
+        return obtainDirect(FIELD_AddTime, java.lang.Long.class, mode);
     }
 
     /**

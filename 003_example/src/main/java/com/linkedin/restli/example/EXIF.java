@@ -65,7 +65,7 @@ public class EXIF
     * @see EXIF.Fields#isFlash
     */
     public Boolean isIsFlash(GetMode mode) {
-        return ((Boolean) obtainDirect(FIELD_IsFlash, java.lang.Boolean.class, mode));
+        return obtainDirect(FIELD_IsFlash, java.lang.Boolean.class, mode);
     }
 
     /**
@@ -135,7 +135,7 @@ public class EXIF
     */
     public LatLong getLocation(GetMode mode) {
         // Wraps the nested map stored under "location" in a LatLong template.
-        return ((LatLong) obtainWrapped(FIELD_Location, com.linkedin.restli.example.LatLong.class, mode));
+        return obtainWrapped(FIELD_Location, com.linkedin.restli.example.LatLong.class, mode);
     }
 
     /**

@@ -65,7 +65,7 @@ public class LatLong
     * @see LatLong.Fields#latitude
     */
     public Float getLatitude(GetMode mode) {
-        return ((Float) obtainDirect(FIELD_Latitude, java.lang.Float.class, mode));
+        return obtainDirect(FIELD_Latitude, java.lang.Float.class, mode);
     }
 
     /**
@@ -135,7 +135,7 @@ public class LatLong
     * @see LatLong.Fields#longitude
     */
     public Float getLongitude(GetMode mode) {
-        return ((Float) obtainDirect(FIELD_Longitude, java.lang.Float.class, mode));
+        return obtainDirect(FIELD_Longitude, java.lang.Float.class, mode);
     }
 
     /**

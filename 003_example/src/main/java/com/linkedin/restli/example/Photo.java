@@ -76,7 +76,7 @@ public class Photo
     * @see Photo.Fields#id
     */
     public Long getId(GetMode mode) {
-        return ((Long) obtainDirect(FIELD_Id, java.lang.Long.class, mode));
+        return obtainDirect(FIELD_Id, java.lang.Long.class, mode);
     }
 
     /**
@@ -145,7 +145,7 @@ public class Photo
     * @see Photo.Fields#urn
     */
     public String getUrn(GetMode mode) {
-        return ((String) obtainDirect(FIELD_Urn, java.lang.String.class, mode));
+        return obtainDirect(FIELD_Urn, java.lang.String.class, mode);
     }
 
     /**
@@ -202,7 +202,7 @@ public class Photo
     * @see Photo.Fields#title
     */
     public String getTitle(GetMode mode) {
-        return ((String) obtainDirect(FIELD_Title, java.lang.String.class, mode));
+        return obtainDirect(FIELD_Title, java.lang.String.class, mode);
     }
 
     /**
@@ -260,7 +260,7 @@ public class Photo
     public PhotoFormats getFormat(GetMode mode) {
         // Reads the stored string back as a PhotoFormats. A string not among the schema symbols
         // comes back as $UNKNOWN.
-        return ((PhotoFormats) obtainDirect(FIELD_Format, com.linkedin.restli.example.PhotoFormats.class, mode));
+        return obtainDirect(FIELD_Format, com.linkedin.restli.example.PhotoFormats.class, mode);
     }
 
     /**
@@ -320,7 +320,7 @@ public class Photo
     public EXIF getExif(GetMode mode) {
         // Wraps the nested map under "exif" in an EXIF template. exif is required, so STRICT
         // throws when it is absent.
-        return ((EXIF) obtainWrapped(FIELD_Exif, com.linkedin.restli.example.EXIF.class, mode));
+        return obtainWrapped(FIELD_Exif, com.linkedin.restli.example.EXIF.class, mode);
     }
 
     /**
