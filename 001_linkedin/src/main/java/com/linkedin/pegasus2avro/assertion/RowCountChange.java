@@ -81,7 +81,7 @@ public class RowCountChange extends org.apache.avro.specific.SpecificRecordBase 
    */
   public static RowCountChange fromByteBuffer(
       java.nio.ByteBuffer b) throws java.io.IOException {
-    // Fails with an IOException subtype if the buffer's fingerprint is not SCHEMA$'s.
+    // Fails with an AvroRuntimeException subtype if the buffer's fingerprint is not SCHEMA$'s.
     return DECODER.decode(b);
   }
 

@@ -64,8 +64,8 @@ public class DataHubPageModuleParams extends org.apache.avro.specific.SpecificRe
   /** Deserializes a DataHubPageModuleParams from a ByteBuffer. */
   public static DataHubPageModuleParams fromByteBuffer(
       java.nio.ByteBuffer b) throws java.io.IOException {
-    // Decoding fails with an IOException when the header or fingerprint does not match a known
-    // schema.
+    // Decoding fails with an AvroRuntimeException when the header or fingerprint does not match a
+    // known schema.
     return DECODER.decode(b);
   }
 
